@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J12: the command line runs classifyOnly and prints its output, or the failure's stack trace.
+ * The command line runs classifyOnly and prints its output, or the failure's stack trace.
  */
 public class PriroLorMainTest
 {

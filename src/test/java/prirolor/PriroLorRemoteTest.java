@@ -12,7 +12,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J13: a PriroLor exported over RMI on loopback and called through PriroLorRemote.
+ * A PriroLor exported over RMI on loopback and called through PriroLorRemote.
  */
 public class PriroLorRemoteTest
 {

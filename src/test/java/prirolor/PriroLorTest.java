@@ -28,7 +28,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs J1 to J11: the component built as a caller builds it, its six functions and its disposal.
+ * The component built as a caller builds it, its six functions and its disposal.
  */
 public class PriroLorTest
 {
